@@ -1,5 +1,6 @@
 package net.mcreator.scplightcontainmentblocks.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.scplightcontainmentblocks.ScpLightContainmentBlocksModElements;
@@ -21,11 +22,22 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 @ScpLightContainmentBlocksModElements.ModElement.Tag
 public class MoreEyesGrantProcedure extends ScpLightContainmentBlocksModElements.ModElement {
 	public MoreEyesGrantProcedure(ScpLightContainmentBlocksModElements instance) {
 		super(instance, 77);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", event.player);
+		executeProcedure(dependencies);
 	}
 
 	/**

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.15.2's BlockItemUseContext: placing a block item against a face.
+package net.minecraft.item;
+
+import net.minecraft.util.Direction;
+
+public class BlockItemUseContext {
+	private final Direction face;
+
+	public BlockItemUseContext(Direction face) {
+		this.face = face;
+	}
+
+	public Direction func_196000_l() {
+		return face;
+	}
+}
