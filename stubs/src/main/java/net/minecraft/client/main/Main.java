@@ -10,6 +10,7 @@ import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.net.URL;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -87,7 +88,7 @@ public class Main {
 	public static synchronized void load() throws IOException, URISyntaxException, ReflectiveOperationException {
 		if (!ModList.get().getModRoots().isEmpty())
 			return;
-		Enumeration<java.net.URL> tomls = Main.class.getClassLoader().getResources("META-INF/mods.toml");
+		Enumeration<URL> tomls = Main.class.getClassLoader().getResources("META-INF/mods.toml");
 		while (tomls.hasMoreElements()) {
 			URI uri = tomls.nextElement().toURI();
 			if (uri.getScheme().equals("jar"))
