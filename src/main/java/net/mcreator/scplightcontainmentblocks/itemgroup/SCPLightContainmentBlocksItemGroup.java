@@ -26,7 +26,7 @@ public class SCPLightContainmentBlocksItemGroup extends ScpLightContainmentBlock
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(WhiteWallBlock.block, (int) (1));
+				return new ItemStack(WhiteWallBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

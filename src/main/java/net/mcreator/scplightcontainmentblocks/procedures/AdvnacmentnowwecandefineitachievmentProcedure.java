@@ -43,11 +43,11 @@ public class AdvnacmentnowwecandefineitachievmentProcedure extends ScpLightConta
 		// Any one of the three label stacks passing func_70431_c is enough. The ServerPlayerEntity
 		// test comes last, so a non-player or client-side entity never reaches the grant.
 		if ((((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by
-				.func_70431_c((new ItemStack(SCP173LabelBlock.block, (int) (1)))))
+				.func_70431_c((new ItemStack(SCP173LabelBlock.block, 1))))
 				|| ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by
-						.func_70431_c((new ItemStack(SCP914LabelBlock.block, (int) (1)))))
+						.func_70431_c((new ItemStack(SCP914LabelBlock.block, 1))))
 				|| ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by
-						.func_70431_c((new ItemStack(SCP1162LabelBlock.block, (int) (1)))))) && (entity instanceof ServerPlayerEntity)) {
+						.func_70431_c((new ItemStack(SCP1162LabelBlock.block, 1))))) && (entity instanceof ServerPlayerEntity)) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("scp_light_containment_blocks:now_we_can_define_it"));
 			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);

@@ -56,19 +56,19 @@ public class MoreEyesGrantProcedure extends ScpLightContainmentBlocksModElements
 		// feed 2 included. Lacking any one of them leaves the advancement ungranted, and the chain
 		// stops at the first failure.
 		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by
-				.func_70431_c((new ItemStack(CameraFeedOFFLINEBlock.block, (int) (1))))
-				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed1Block.block, (int) (1))))
-				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed2Block.block, (int) (1))))
+				.func_70431_c((new ItemStack(CameraFeedOFFLINEBlock.block, 1)))
+				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed1Block.block, 1)))
+				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed2Block.block, 1)))
 				&& (entity instanceof PlayerEntity)
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed2OldBlock.block, (int) (1))))
-				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed3Block.block, (int) (1))))
-				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed4Block.block, (int) (1))))
-				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed5Block.block, (int) (1))))
-				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed5Block.block, (int) (1))))
-				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed6Block.block, (int) (1))))
-				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed7Block.block, (int) (1))))
-				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed8Block.block, (int) (1))))
-				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed9Block.block, (int) (1))))
+				&& ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed2OldBlock.block, 1)))
+				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed3Block.block, 1)))
+				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed4Block.block, 1)))
+				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed5Block.block, 1)))
+				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed5Block.block, 1)))
+				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed6Block.block, 1)))
+				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed7Block.block, 1)))
+				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed8Block.block, 1)))
+				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c((new ItemStack(CameraFeed9Block.block, 1)))
 				&& (entity instanceof ServerPlayerEntity)) {
 			// Reached only for a server-side player. The advancement is looked up by the id
 			// scp_light_containment_blocks:more_eyes.
