@@ -106,7 +106,7 @@ public class SCP173LabelBlock extends ScpLightContainmentBlocksModElements.ModEl
 
 			Vec3d offset = state.func_191059_e(world, pos);
 
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 
 				case NORTH:
 
@@ -140,7 +140,7 @@ public class SCP173LabelBlock extends ScpLightContainmentBlocksModElements.ModEl
 
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 
 		}
 
@@ -148,7 +148,7 @@ public class SCP173LabelBlock extends ScpLightContainmentBlocksModElements.ModEl
 
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
 
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 
 		}
 

@@ -127,7 +127,7 @@ public class SCP914LabelBlock extends ScpLightContainmentBlocksModElements.ModEl
 
 			// Each box is full height and 0.1 thick. For example, NORTH spans z 0.9 to 1, on the
 			// side away from the facing.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 
 				case NORTH:
 
@@ -164,7 +164,7 @@ public class SCP914LabelBlock extends ScpLightContainmentBlocksModElements.ModEl
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 
 			// This keeps structure rotation consistent, e.g. CLOCKWISE_90 turns NORTH into EAST.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 
 		}
 
@@ -173,7 +173,7 @@ public class SCP914LabelBlock extends ScpLightContainmentBlocksModElements.ModEl
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
 
 			// The mirror is turned into the rotation it implies for the current facing.
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 
 		}
 

@@ -83,7 +83,7 @@ public class WallBottomABlock extends ScpLightContainmentBlocksModElements.ModEl
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 
 			// This keeps structure rotation consistent, e.g. CLOCKWISE_90 turns NORTH into EAST.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 
 		}
 
@@ -92,7 +92,7 @@ public class WallBottomABlock extends ScpLightContainmentBlocksModElements.ModEl
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
 
 			// The mirror is turned into the rotation it implies for the current facing.
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 
 		}
 
